@@ -397,11 +397,12 @@ public final class R {
     }
     public static final class styleable {
         public static final int[] com_facebook_friend_picker_fragment = {
-            2130771970
+            attr.multi_select
         };
         public static final int com_facebook_friend_picker_fragment_multi_select = 0;
         public static final int[] com_facebook_like_view = {
-            2130771971, 2130771972, 2130771973, 2130771974, 2130771975
+            attr.foreground_color, attr.object_id, attr.style, attr.auxiliary_view_position,
+            attr.horizontal_alignment
         };
         public static final int com_facebook_like_view_auxiliary_view_position = 3;
         public static final int com_facebook_like_view_foreground_color = 0;
@@ -409,14 +410,15 @@ public final class R {
         public static final int com_facebook_like_view_object_id = 1;
         public static final int com_facebook_like_view_style = 2;
         public static final int[] com_facebook_login_view = {
-            2130771976, 2130771977, 2130771978, 2130771979
+            attr.confirm_logout, attr.fetch_user_info, attr.login_text, attr.logout_text
         };
         public static final int com_facebook_login_view_confirm_logout = 0;
         public static final int com_facebook_login_view_fetch_user_info = 1;
         public static final int com_facebook_login_view_login_text = 2;
         public static final int com_facebook_login_view_logout_text = 3;
         public static final int[] com_facebook_picker_fragment = {
-            2130771980, 2130771981, 2130771982, 2130771983, 2130771984, 2130771985, 2130771986
+            attr.show_pictures, attr.extra_fields, attr.show_title_bar, attr.title_text,
+            attr.done_button_text, attr.title_bar_background, attr.done_button_background
         };
         public static final int com_facebook_picker_fragment_done_button_background = 6;
         public static final int com_facebook_picker_fragment_done_button_text = 4;
@@ -426,14 +428,14 @@ public final class R {
         public static final int com_facebook_picker_fragment_title_bar_background = 5;
         public static final int com_facebook_picker_fragment_title_text = 3;
         public static final int[] com_facebook_place_picker_fragment = {
-            2130771987, 2130771988, 2130771989, 2130771990
+            attr.radius_in_meters, attr.results_limit, attr.search_text, attr.show_search_box
         };
         public static final int com_facebook_place_picker_fragment_radius_in_meters = 0;
         public static final int com_facebook_place_picker_fragment_results_limit = 1;
         public static final int com_facebook_place_picker_fragment_search_text = 2;
         public static final int com_facebook_place_picker_fragment_show_search_box = 3;
         public static final int[] com_facebook_profile_picture_view = {
-            2130771991, 2130771992
+            attr.preset_size, attr.is_cropped
         };
         public static final int com_facebook_profile_picture_view_is_cropped = 1;
         public static final int com_facebook_profile_picture_view_preset_size = 0;
